@@ -1,0 +1,59 @@
+package me.Aang099.aBasics.Commands;
+
+import me.Aang099.aBasics.aBasics;
+
+import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class SudoCommand implements CommandExecutor
+{
+	private aBasics plugin;
+	public SudoCommand(aBasics plugin) 
+	{
+		this.plugin = plugin;
+	}
+	@Override
+	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) 
+	{
+		if(label.equalsIgnoreCase("sudo"))
+		{
+			String myString = "";
+			for(int i=1;i<args.length;i++)
+			{
+				String arg = args[i] + " ";
+				myString += arg;
+			}
+			if(command.testPermission(sender))
+			{
+				if(args.length < 2)
+				{
+					return false;
+				}
+				else
+				{
+					Player target = Bukkit.getServer().getPlayer(args[0]);
+					if(target != null)
+					{
+						target.chat("/" + myString);
+						sender.sendMessage("Sudo complete!");
+						return true;
+					}
+					else
+					{
+						sender.sendMessage(plugin.getConfig().getString("Offline-invalid-target-message").replaceAll("&", "§"));
+					}
+				}
+			}
+		}
+		else
+		{
+			sender.sendMessage(plugin.getConfig().getString("Invalid-permission-message").replaceAll("&", "§"));
+			
+		}
+		return true;
+	}
+
+}
