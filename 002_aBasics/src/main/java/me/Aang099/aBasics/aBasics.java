@@ -1,3 +1,10 @@
+/*
+ * Serves as the plugin entry point. On enable it loads the config, registers the listeners and
+ * command executors, then builds crafting recipes from the config's Custom-recipes section. Every
+ * registered part reads messages from the same config, so loading it comes first. createRecipes
+ * walks the config entries and hands each one to createRecipe, which adds the 3x3 shaped recipe
+ * that RecipeUtils builds from nine material names.
+ */
 package me.Aang099.aBasics;
 
 import java.io.File;
@@ -13,7 +20,9 @@ import me.Aang099.aBasics.Commands.FlyCommand;
 import me.Aang099.aBasics.Commands.HealCommand;
 import me.Aang099.aBasics.Commands.InfoCommand;
 import me.Aang099.aBasics.Commands.InvseeCommand;
+import me.Aang099.aBasics.Commands.Sudo;
 import me.Aang099.aBasics.Commands.SudoCommand;
+import me.Aang099.aBasics.Commands.VanishCommand;
 import me.Aang099.aBasics.listeners.ChunkListeners;
 import me.Aang099.aBasics.listeners.EntityDeathListeners;
 import me.Aang099.aBasics.listeners.EntitySpawnListeners;
@@ -29,10 +38,13 @@ import me.Aang099.aBasics.utils.VersionUtils;
 
 import org.bstats.bukkit.MetricsLite;
 import org.bukkit.Material;
+import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class aBasics extends JavaPlugin {
 	RecipeUtils Recipe = new RecipeUtils(this);
+
+	final FileConfiguration config = this.getConfig();
 
 	public File textlog = new File(getDataFolder(), "textlog.txt");
 
@@ -43,8 +55,19 @@ public class aBasics extends JavaPlugin {
 			getLogger().severe("Use this server version at your own peril");
 		}
 
+		getLogger().info("§aLoading files");
+
+		// Writes the bundled config.yml only when none exists. The reload then reads the file from
+		// disk, so edited values take effect.
+		saveDefaultConfig();
+		reloadConfig();
+
 		getLogger().info("§aStarting and registering modules");
 		getLogger().info("§a" + enableModules() + " aBasics modules loaded ");
+
+		getLogger().info("§aCreating custom recipes");
+		createRecipes();
+
 		MetricsLite metrics = new MetricsLite(this, 8186);
 		if (metrics.isEnabled()) {
 			getLogger().info("§aThank you for enabling bStats Metrics");
@@ -53,6 +76,11 @@ public class aBasics extends JavaPlugin {
 			getLogger().info("§aYour tracked statistics are anonymous and have little impact on server performance");
 		}
 		getLogger().info("§aaBasics version " + this.getDescription().getVersion() + " has successfully loaded");// So the user knows that the plugin is ready to use
+	}
+
+	@Override
+	public void onDisable() {
+		getLogger().info("§eaBasics has been disabled");
 	}
 
 	int enableModules() {
@@ -97,6 +125,8 @@ public class aBasics extends JavaPlugin {
 		getServer().getPluginManager().registerEvents(new JoinListeners(this), this);
 
 		// Register the commands
+		// Each getCommand lookup needs the command declared in plugin.yml; otherwise it returns
+		// null and enabling fails here.
 		getCommand("ban").setExecutor(new BanSystem(this));
 		getCommand("unban").setExecutor(new BanSystem(this));
 		getCommand("fly").setExecutor(new FlyCommand(this));
@@ -107,6 +137,8 @@ public class aBasics extends JavaPlugin {
 		getCommand("echest").setExecutor(new EnderchestCommand(this));
 		getCommand("invsee").setExecutor(new InvseeCommand(this));
 		getCommand("say").setExecutor(new ChatCommand());
+		getCommand("vanish").setExecutor(new VanishCommand(this));
+		getCommand("masssay").setExecutor(new Sudo(this));
 
 		getCommand("ban").setTabCompleter(new AbTabComplete());
 		getCommand("unban").setTabCompleter(new AbTabComplete());
@@ -140,4 +172,32 @@ public class aBasics extends JavaPlugin {
 		return enabledModules;
 	}
 
+	public boolean createRecipe(String string, Material result, ArrayList<String> materials) {
+
+		//Add recipe to server
+		getServer().addRecipe(RecipeUtils.createShapedRecipe(string, result, materials));
+
+		return true;
+	}
+
+	public boolean createRecipes() {
+
+		// getConfigurationSection returns null when Custom-recipes is missing, which stops
+		// onEnable with a NullPointerException.
+		for(String craftingkey : getConfig().getConfigurationSection("Custom-recipes").getKeys(false)){
+			String craft_item = getConfig().getString("Custom-recipes." + craftingkey + ".craft_item");
+			// Grab the elements of the recipe.
+			ArrayList<String> mats = new ArrayList<>();
+
+			// Ingredients are collected in the order the recipe section's keys are returned, so
+			// the first key fills the top-left slot.
+			for (String mat : getConfig().getConfigurationSection("Custom-recipes." + craftingkey + ".recipe").getKeys(false)) {
+
+				String material = getConfig().getString("Custom-recipes." + craftingkey + ".recipe." + mat);
+				mats.add(material);
+			}
+			createRecipe(craftingkey.toString(), Material.valueOf(craft_item), mats);
+		}
+		return true;
+	}
 }

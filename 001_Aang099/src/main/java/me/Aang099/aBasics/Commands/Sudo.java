@@ -39,7 +39,7 @@ public class Sudo implements CommandExecutor {
         }
         if(cmd.getName().equalsIgnoreCase("sudo")){
             if(sender.hasPermission("aBasics.sudo")){
-                if(args.length < 2) sender.sendMessage("Â§cUsage: /sudo <PLAYER> [Command].");
+                if(args.length < 2) sender.sendMessage("§cUsage: /sudo <PLAYER> [Command].");
                 else {
 
                     Player target = Bukkit.getServer().getPlayer(args[0]);
@@ -48,9 +48,9 @@ public class Sudo implements CommandExecutor {
                         target.chat("/" + myString);
                         sender.sendMessage("Sudo complete!");
                     }
-                    else sender.sendMessage(plugin.getConfig().getString("Offline-invalid-target-message").replaceAll("&","Â§"));
+                    else sender.sendMessage(plugin.getConfig().getString("Offline-invalid-target-message").replaceAll("&","§"));
                 }
-            } else sender.sendMessage(plugin.getConfig().getString("Invalid-permission-message").replaceAll("&","Â§"));
+            } else sender.sendMessage(plugin.getConfig().getString("Invalid-permission-message").replaceAll("&","§"));
             return true;
         }
         // Reached only when the command is not sudo. Here every argument is joined, including the
@@ -68,7 +68,7 @@ public class Sudo implements CommandExecutor {
                     p.chat(Masssay);
                 }
             } else {
-                sender.sendMessage(plugin.getConfig().getString("Invalid-permission-message").replaceAll("&","Â§"));
+                sender.sendMessage(plugin.getConfig().getString("Invalid-permission-message").replaceAll("&","§"));
                 return true;
             }
         }

@@ -15,7 +15,7 @@ public class EntitySpawnListeners implements Listener
 	@EventHandler(priority = EventPriority.HIGHEST, ignoreCancelled = true)
 	public void onSpawn(CreatureSpawnEvent event)
 	{
-		if(!plugin.getConfig().getBoolean("Clear-chunk-entities"))
+		if(!plugin.getConfig().getBoolean("Clear-chunk-entities-on-spawn"))
 		{
 			return;
 		}

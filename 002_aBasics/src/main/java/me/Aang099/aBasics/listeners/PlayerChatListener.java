@@ -21,9 +21,9 @@ public class PlayerChatListener implements Listener
 	@EventHandler(priority=EventPriority.MONITOR, ignoreCancelled=true)
 	  public void Chatlog(AsyncPlayerChatEvent event)
 	{
-		if(plugin.getConfig().getBoolean("log-chat"))
+		if(plugin.getConfig().getBoolean("Log-chat"))
 		{
-			FileLoggerUtils.logToFile( "[" + Calendar.getInstance().getTime() + "] " + event.getFormat());
+			FileLoggerUtils.logToFile( "[" + Calendar.getInstance().getTime() + "] " + String.format(event.getFormat(), event.getPlayer().getDisplayName(), event.getMessage()));
 		}
 	}
 }

@@ -1,0 +1,20 @@
+// Stand-in for the Bukkit API (not the real server): a recipe key in a plugin's namespace.
+package org.bukkit;
+
+import java.util.Locale;
+
+import org.bukkit.plugin.Plugin;
+
+public final class NamespacedKey {
+	private final String namespace, key;
+
+	public NamespacedKey(Plugin plugin, String key) {
+		this.namespace = plugin.getName().toLowerCase(Locale.ROOT);
+		this.key = key.toLowerCase(Locale.ROOT);
+	}
+
+	@Override
+	public String toString() {
+		return namespace + ":" + key;
+	}
+}

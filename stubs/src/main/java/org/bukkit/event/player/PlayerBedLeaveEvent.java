@@ -1,0 +1,18 @@
+// Stand-in for the Bukkit API (not the real server): a player leaves a bed.
+package org.bukkit.event.player;
+
+import org.bukkit.block.Block;
+import org.bukkit.entity.Player;
+
+public class PlayerBedLeaveEvent extends PlayerEvent {
+	private final Block bed;
+
+	public PlayerBedLeaveEvent(Player who, Block bed) {
+		super(who);
+		this.bed = bed;
+	}
+
+	public Block getBed() {
+		return bed;
+	}
+}
