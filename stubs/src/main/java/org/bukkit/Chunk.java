@@ -16,10 +16,6 @@ public class Chunk {
 		this.z = z;
 	}
 
-	public World getWorld() {
-		return world;
-	}
-
 	public Entity[] getEntities() {
 		List<Entity> inside = new ArrayList<>();
 		for (Entity e : world.getEntities()) {

@@ -113,7 +113,6 @@ public class Server {
 	}
 
 	/** Loads the plugin whose plugin.yml is on the classpath, declares its commands and enables it. */
-	@SuppressWarnings("unchecked")
 	public JavaPlugin load() throws ReflectiveOperationException {
 		loading = new PluginDescriptionFile(getClass().getClassLoader().getResourceAsStream("plugin.yml"));
 		JavaPlugin plugin = (JavaPlugin) Class.forName(loading.getMain()).getDeclaredConstructor().newInstance();

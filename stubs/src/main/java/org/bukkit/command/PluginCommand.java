@@ -6,17 +6,11 @@ import java.util.List;
 import org.bukkit.plugin.Plugin;
 
 public final class PluginCommand extends Command {
-	private final Plugin owningPlugin;
 	private CommandExecutor executor;
 	private TabCompleter completer;
 
 	public PluginCommand(String name, Plugin owner) {
 		super(name);
-		this.owningPlugin = owner;
-	}
-
-	public Plugin getPlugin() {
-		return owningPlugin;
 	}
 
 	public void setExecutor(CommandExecutor executor) {

@@ -5,14 +5,7 @@ import org.bukkit.Location;
 import org.bukkit.inventory.ItemStack;
 
 public class Item extends Entity {
-	private final ItemStack item;
-
 	public Item(Location location, ItemStack item) {
 		super("ITEM " + item, location);
-		this.item = item;
-	}
-
-	public ItemStack getItemStack() {
-		return item;
 	}
 }

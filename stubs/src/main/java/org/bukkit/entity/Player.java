@@ -2,6 +2,7 @@
 package org.bukkit.entity;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 
 import org.bukkit.Bukkit;
@@ -19,7 +20,7 @@ public class Player extends LivingEntity implements CommandSender {
 	private final Inventory enderChest;
 	private double health = 20;
 	private int foodLevel = 20;
-	private boolean allowFlight, sleepingIgnored;
+	private boolean allowFlight;
 
 	public Player(String name, Location location) {
 		super("PLAYER", location);
@@ -63,7 +64,7 @@ public class Player extends LivingEntity implements CommandSender {
 			Bukkit.getServer().dispatchCommand(this, message.substring(1));
 			return;
 		}
-		AsyncPlayerChatEvent event = new AsyncPlayerChatEvent(false, this, message, new java.util.HashSet<>(Bukkit.getOnlinePlayers()));
+		AsyncPlayerChatEvent event = new AsyncPlayerChatEvent(false, this, message, new HashSet<>(Bukkit.getOnlinePlayers()));
 		Bukkit.getPluginManager().callEvent(event);
 		if (!event.isCancelled()) {
 			Bukkit.getServer().print("[chat] " + String.format(event.getFormat(), getDisplayName(), event.getMessage()));
@@ -95,7 +96,7 @@ public class Player extends LivingEntity implements CommandSender {
 	}
 
 	public void setSleepingIgnored(boolean isSleeping) {
-		this.sleepingIgnored = isSleeping;
+		// The stand-in keeps no sleep state: the console's sleep and wake lines fire the bed events
 	}
 
 	public PlayerInventory getInventory() {
@@ -122,10 +123,6 @@ public class Player extends LivingEntity implements CommandSender {
 		if (player.hiddenFrom.remove(this)) {
 			Bukkit.getServer().print("[visibility] " + player.getName() + " shown to " + name);
 		}
-	}
-
-	public boolean canSee(Player player) {
-		return !player.hiddenFrom.contains(this);
 	}
 
 	@Override

@@ -5,18 +5,4 @@ public abstract class Event {
 	public enum Result {
 		DENY, DEFAULT, ALLOW
 	}
-
-	private final boolean async;
-
-	public Event() {
-		this(false);
-	}
-
-	public Event(boolean isAsync) {
-		this.async = isAsync;
-	}
-
-	public final boolean isAsynchronous() {
-		return async;
-	}
 }

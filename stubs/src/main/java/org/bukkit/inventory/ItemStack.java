@@ -24,10 +24,6 @@ public class ItemStack {
 		return type;
 	}
 
-	public int getAmount() {
-		return amount;
-	}
-
 	public ItemMeta getItemMeta() {
 		if (meta == null) {
 			meta = type.name().endsWith("SHULKER_BOX") ? new BlockStateMeta(new ShulkerBox()) : new ItemMeta();

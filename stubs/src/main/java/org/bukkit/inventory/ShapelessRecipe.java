@@ -23,11 +23,6 @@ public class ShapelessRecipe implements Recipe {
 	}
 
 	@Override
-	public ItemStack getResult() {
-		return output;
-	}
-
-	@Override
 	public String toString() {
 		return "shapeless " + key + " " + ingredients + " -> " + output;
 	}

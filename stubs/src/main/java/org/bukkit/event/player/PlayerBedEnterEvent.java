@@ -10,18 +10,12 @@ public class PlayerBedEnterEvent extends PlayerEvent implements Cancellable {
 		OK, NOT_POSSIBLE_HERE, NOT_POSSIBLE_NOW, TOO_FAR_AWAY, NOT_SAFE, OTHER_PROBLEM
 	}
 
-	private final Block bed;
 	private final BedEnterResult bedEnterResult;
 	private Result useBed = Result.DEFAULT;
 
 	public PlayerBedEnterEvent(Player who, Block bed, BedEnterResult bedEnterResult) {
 		super(who);
-		this.bed = bed;
 		this.bedEnterResult = bedEnterResult;
-	}
-
-	public Block getBed() {
-		return bed;
 	}
 
 	public BedEnterResult getBedEnterResult() {
