@@ -121,7 +121,7 @@ public class Main {
 			p.setFoodLevel(Math.max(0, p.getFoodLevel() - Integer.parseInt(w[2])));
 			break;
 		case "sleep":
-			PlayerBedEnterEvent enter = call(new PlayerBedEnterEvent(p, p.getLocation().getBlock(), PlayerBedEnterEvent.BedEnterResult.OK));
+			PlayerBedEnterEvent enter = call(new PlayerBedEnterEvent(p, p.getLocation().getBlock(), PlayerBedEnterEvent.BedEnterResult.valueOf(w.length > 2 ? w[2] : "OK")));
 			server.print("[bed] " + p + (enter.isCancelled() ? " could not sleep" : " sleeps"));
 			break;
 		case "wake":

@@ -104,7 +104,7 @@ public class Server {
 
 	public boolean dispatchCommand(CommandSender sender, String commandLine) {
 		String[] args = commandLine.split(" ");
-		PluginCommand command = getPluginCommand(args[0]);
+		PluginCommand command = getPluginCommand(args[0].substring(args[0].indexOf(':') + 1));// "sudo" or "abasics:sudo"
 		if (command == null) {
 			sender.sendMessage("Unknown command. Type \"/help\" for help.");
 			return false;

@@ -86,11 +86,16 @@ public class Antilag implements CommandExecutor {
             Player player = (Player) sender;
 
             if (sender instanceof Player) {
-                // Exactly two arguments are needed. A non-numeric radius makes Integer.parseInt
-                // throw NumberFormatException, which escapes this method.
+                // Exactly two arguments are needed. A non-numeric radius gets the usage message.
                 if (args.length == 2) {
                   // use args[1] to find radius user is wanting.
-                    int r = Integer.parseInt(args[1]);
+                    int r;
+                    try {
+                        r = Integer.parseInt(args[1]);
+                    } catch (NumberFormatException ex) {
+                        sender.sendMessage("§cUsage: /clearitems nearby <Radius>");
+                        return true;
+                    }
 
                     // The search box extends r blocks from the player on each axis, so r = 5
                     // clears items up to 5 blocks away in x, y and z.

@@ -1,9 +1,11 @@
 /*
- * Implements name-based banning and unbanning through Bukkit's ban list. onCommand acts only when
- * the label is ban, and onCommand1 holds the matching unban logic with the same parameters. Both
+ * Implements name-based banning and unbanning through Bukkit's ban list. onCommand acts when the
+ * command is ban and hands any other to onCommand1, which holds the unban logic. Both
  * always return true, so Bukkit never shows the command's own usage text.
  */
 package me.Aang099.aBasics;
+
+import java.util.Arrays;
 
 import org.bukkit.BanList;
 import org.bukkit.Bukkit;
@@ -22,46 +24,51 @@ public class BanSystem implements CommandExecutor {
 
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-        if(label.equalsIgnoreCase("ban")){
+        if(cmd.getName().equalsIgnoreCase("ban")){
 
             if(sender.hasPermission("aBasics.ban")){
 
-                // Only args[1] becomes the reason, so /ban Bob spamming chat records just
-                // spamming. The null expiry makes the ban permanent.
+                // Every word after the name becomes the reason. The null expiry makes the ban
+                // permanent.
                 if(args.length > 1){
                     Player target = Bukkit.getPlayer(args[0]);
-                    Bukkit.getBanList(BanList.Type.NAME).addBan(args[0], ("Â§f" + args[1]), null, sender.getName());
+                    String reason = String.join(" ", Arrays.copyOfRange(args, 1, args.length));
+                    Bukkit.getBanList(BanList.Type.NAME).addBan(args[0], ("§f" + reason), null, sender.getName());
 
                     // Bukkit.getPlayer returns null for an offline name, and the online list never
                     // contains null, so the kick is skipped while the ban still applies at the
                     // next login.
                     if (Bukkit.getServer().getOnlinePlayers().contains(target)) {
-                        target.kickPlayer("You have been banned for: " + args[1]);
+                        target.kickPlayer("You have been banned for: " + reason);
                     }
-                    sender.sendMessage("Â§eBanned " + args[0] + " for " + args[1]);
+                    sender.sendMessage("§eBanned " + args[0] + " for " + reason);
                 } else {
-                    sender.sendMessage("Â§cUsage: /ban <PLAYER> [REASON]");
+                    sender.sendMessage("§cUsage: /ban <PLAYER> [REASON]");
                 }
             } else {
-                sender.sendMessage(plugin.getConfig().getString("Invalid-permission-message").replaceAll("&","Â§"));
+                sender.sendMessage(plugin.getConfig().getString("Invalid-permission-message").replaceAll("&","§"));
             }
+        } else {
+            return onCommand1(sender, cmd, label, args);
         }
         return true;
     }
 
     public boolean onCommand1(CommandSender sender, Command cmd, String label, String[] args){
 
-        if(label.equalsIgnoreCase("unban")){
+        if(cmd.getName().equalsIgnoreCase("unban")){
             if(sender.hasPermission("aBasics.unban")){
                 if(args.length == 1){
-                    sender.sendMessage("Â§aUnbanned " + args[0]);
+                    sender.sendMessage("§aUnbanned " + args[0]);
                     Bukkit.getBanList(BanList.Type.NAME).pardon(args[0]);
+                } else {
+                    sender.sendMessage("§cUsage: /unban <PLAYER>.");
                 }
             } else {
-                sender.sendMessage("Â§cUsage: /unban <PLAYER>.");
+                sender.sendMessage(plugin.getConfig().getString("Invalid-permission-message").replaceAll("&","§"));
             }
         } else {
-            sender.sendMessage(plugin.getConfig().getString("Invalid-permission-message").replaceAll("&","Â§"));
+            sender.sendMessage(plugin.getConfig().getString("Invalid-permission-message").replaceAll("&","§"));
         }
         return true;
     }

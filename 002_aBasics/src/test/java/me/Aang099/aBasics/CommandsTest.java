@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import java.io.File;
 import java.nio.file.Files;
 
+import org.bukkit.Bukkit;
 import org.junit.jupiter.api.Test;
 
 class CommandsTest extends ServerTest {
@@ -17,6 +18,10 @@ class CommandsTest extends ServerTest {
 	@Test
 	void unbanLetsThePlayerJoinAgain() throws Exception {
 		assertShows(run("ban Cleo spam", "unban Cleo", "join Cleo"), "Unbanned Cleo", "[broadcast] Cleo joined the game");
+		// 001's BanSystem, unregistered, hands unban on to its unban logic
+		run("ban Cole spam", "join Cal", "op Cal");
+		new BanSystem((aBasics) Bukkit.getPluginManager().getPlugin("aBasics")).onCommand(Bukkit.getPlayer("Cal"), Bukkit.getServer().getPluginCommand("unban"), "unban", new String[] { "Cole" });
+		assertShows(run("join Cole"), "[broadcast] Cole joined the game");
 	}
 
 	@Test

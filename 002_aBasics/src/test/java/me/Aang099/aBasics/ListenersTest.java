@@ -23,6 +23,7 @@ class ListenersTest extends ServerTest {
 	void fewSleepersMakeItDay() throws Exception {
 		run("join Ben", "join Bea", "time 13000");
 		assertShows(run("sleep Ben", "wake Ben", "sleep Ben"), "Ben is sleeping (1/2)", "Ben is sleeping (0/2)");
+		assertFalse(run("sleep Bea NOT_SAFE").contains("is sleeping"), "a refused bed is not counted");
 		assertShows(run("sleep Bea"), "Bea is sleeping (2/2)", "2 players slept, good morning!");
 		for (String world : new String[] { "world", "world_nether", "world_the_end" }) {
 			assertEquals(0, org.bukkit.Bukkit.getWorld(world).getTime());

@@ -17,6 +17,7 @@ public class ApiInstanceManager {
 	}
 
 	public List<ApiInstance> instances = new ArrayList<>();//To keep track of all of the instances
+	private int nextId = 0;//Never handed out twice, even after a deregister
 
 	/**
 	 * Registers a plugin to use the aBasics api with
@@ -24,7 +25,7 @@ public class ApiInstanceManager {
 	 * @param plugin The plugin to register using this aBasics api
 	 */
 	public void RegisterInstance(Plugin plugin) {
-		instances.add(new ApiInstance(plugin, this.plugin, instances.size()));
+		instances.add(new ApiInstance(plugin, this.plugin, nextId++));
 	}
 
 	/**

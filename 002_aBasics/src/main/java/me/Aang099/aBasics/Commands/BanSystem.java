@@ -1,5 +1,7 @@
 package me.Aang099.aBasics.Commands;
 
+import java.util.Arrays;
+
 import me.Aang099.aBasics.aBasics;
 
 import org.bukkit.BanList;
@@ -19,29 +21,32 @@ public class BanSystem implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-		if (label.equalsIgnoreCase("ban")) {
+		if (command.getName().equalsIgnoreCase("ban")) {
 			if (command.testPermission(sender)) {
 				if (args.length > 1) {// Needs both a player and a reason
 					final Player target = Bukkit.getPlayer(args[0]);
-					Bukkit.getBanList(BanList.Type.NAME).addBan(args[0], "§f" + args[1], null, sender.getName());//Ban the username
+					final String reason = String.join(" ", Arrays.copyOfRange(args, 1, args.length));// Every word after the name
+					Bukkit.getBanList(BanList.Type.NAME).addBan(args[0], "§f" + reason, null, sender.getName());//Ban the username
 					if (Bukkit.getServer().getOnlinePlayers().contains(target)) {//If the player is currently online
-						target.kickPlayer("You have been banned for: " + args[1]);//Disconnect them
+						target.kickPlayer("You have been banned for: " + reason);//Disconnect them
 					}
-					sender.sendMessage("§eBanned " + args[0] + " for reason: " + args[1]);
+					sender.sendMessage("§eBanned " + args[0] + " for reason: " + reason);
 				} else {
 					sender.sendMessage("§cUsage: /ban <PLAYER> [REASON]");
 				}
 			} else {
 				sender.sendMessage(plugin.getConfig().getString("Invalid-permission-message").replaceAll("&", "§"));
 			}
-		} else if (label.equalsIgnoreCase("unban")) {
+		} else if (command.getName().equalsIgnoreCase("unban")) {
 			if (sender.hasPermission("aBasics.command.unban")) {
 				if (args.length == 1) {
 					sender.sendMessage("§aUnbanned " + args[0]);
 					Bukkit.getBanList(BanList.Type.NAME).pardon(args[0]);
+				} else {
+					sender.sendMessage("§cUsage: /unban <PLAYER>.");
 				}
 			} else {
-				sender.sendMessage("§cUsage: /unban <PLAYER>.");
+				sender.sendMessage(plugin.getConfig().getString("Invalid-permission-message").replaceAll("&", "§"));
 			}
 		} else {
 			sender.sendMessage(plugin.getConfig().getString("Invalid-permission-message").replaceAll("&", "§"));

@@ -18,7 +18,7 @@ public class SudoCommand implements CommandExecutor
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) 
 	{
-		if(label.equalsIgnoreCase("sudo"))
+		if(command.getName().equalsIgnoreCase("sudo"))
 		{
 			String myString = "";
 			for(int i=1;i<args.length;i++)

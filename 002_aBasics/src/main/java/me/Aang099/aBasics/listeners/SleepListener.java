@@ -25,7 +25,7 @@ public class SleepListener implements Listener
 	}
 	public static ArrayList<Player> Sleeping = new ArrayList<Player>();
 	public static int sleepcount = 0;
-	@EventHandler
+	@EventHandler(ignoreCancelled = true)// Not when the server refuses the bed or a plugin cancels it
 	public void Sleep(PlayerBedEnterEvent Event)
 	{
 		Player p = Event.getPlayer();
