@@ -18,7 +18,7 @@ class CommandsTest extends ServerTest {
 	@Test
 	void unbanLetsThePlayerJoinAgain() throws Exception {
 		assertShows(run("ban Cleo spam", "unban Cleo", "join Cleo"), "Unbanned Cleo", "[broadcast] Cleo joined the game");
-		// 001's BanSystem, unregistered, hands unban on to its unban logic
+		// me.Aang099.aBasics.BanSystem, unregistered, hands unban on to its unban logic
 		run("ban Cole spam", "join Cal", "op Cal");
 		new BanSystem((aBasics) Bukkit.getPluginManager().getPlugin("aBasics")).onCommand(Bukkit.getPlayer("Cal"), Bukkit.getServer().getPluginCommand("unban"), "unban", new String[] { "Cole" });
 		assertShows(run("join Cole"), "[broadcast] Cole joined the game");
