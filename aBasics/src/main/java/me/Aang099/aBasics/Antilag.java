@@ -45,9 +45,9 @@ public class Antilag implements CommandExecutor {
         if(cmd.getName().equalsIgnoreCase("clearitems") && args.length == 0 && sender.hasPermission("aBasics.clear")) {
 
             String world = worlds.get(0).getName();
-            List<Entity> entList = Bukkit.getWorld(world).getEntities();
+            List<Entity> worldEntities = Bukkit.getWorld(world).getEntities();
 
-            for(Entity current : entList) {
+            for(Entity current : worldEntities) {
                 if(current instanceof Item) {
                     current.remove();
                 }
@@ -56,22 +56,22 @@ public class Antilag implements CommandExecutor {
             // overworld is always cleared.
             if(plugin.getConfig().getBoolean("Do-nether")) {
                 String nether = worlds.get(1).getName();
-                List<Entity> entList2 = Bukkit.getWorld(nether).getEntities();
+                List<Entity> netherEntities = Bukkit.getWorld(nether).getEntities();
 
-                for(Entity current2 : entList2) {
-                    if(current2 instanceof  Item) {
-                        current2.remove();
+                for(Entity current : netherEntities) {
+                    if(current instanceof  Item) {
+                        current.remove();
                     }
                 }
 
             }
             if(plugin.getConfig().getBoolean("Do-end")) {
                 String end = worlds.get(2).getName();
-                List<Entity> entList3 = Bukkit.getWorld(end).getEntities();
+                List<Entity> endEntities = Bukkit.getWorld(end).getEntities();
 
-                for(Entity current3 : entList3) {
-                    if(current3 instanceof Item) {
-                        current3.remove();
+                for(Entity current : endEntities) {
+                    if(current instanceof Item) {
+                        current.remove();
                     }
                 }
             }

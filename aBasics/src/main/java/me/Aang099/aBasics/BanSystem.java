@@ -1,6 +1,6 @@
 /*
  * Implements name-based banning and unbanning through Bukkit's ban list. onCommand acts when the
- * command is ban and hands any other to onCommand1, which holds the unban logic. Both
+ * command is ban and hands any other to onUnbanCommand, which holds the unban logic. Both
  * always return true, so Bukkit never shows the command's own usage text.
  */
 package me.Aang099.aBasics;
@@ -49,12 +49,12 @@ public class BanSystem implements CommandExecutor {
                 sender.sendMessage(plugin.getConfig().getString("Invalid-permission-message").replaceAll("&","§"));
             }
         } else {
-            return onCommand1(sender, cmd, label, args);
+            return onUnbanCommand(sender, cmd, label, args);
         }
         return true;
     }
 
-    public boolean onCommand1(CommandSender sender, Command cmd, String label, String[] args){
+    public boolean onUnbanCommand(CommandSender sender, Command cmd, String label, String[] args){
 
         if(cmd.getName().equalsIgnoreCase("unban")){
             if(sender.hasPermission("aBasics.unban")){

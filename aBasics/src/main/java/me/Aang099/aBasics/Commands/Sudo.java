@@ -29,13 +29,12 @@ public class Sudo implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
 
 
-        String myString = "";
+        String commandLine = "";
         // Joins args from index 1 on, so /sudo Bob say hi yields "say hi " and Bob chats "/say hi
         // ".
         for (int i = 1; i < args.length; i++)
         {
-            String arg = args[i] + " ";
-            myString += arg;
+            commandLine += args[i] + " ";
         }
         if(cmd.getName().equalsIgnoreCase("sudo")){
             if(sender.hasPermission("aBasics.sudo")){
@@ -45,7 +44,7 @@ public class Sudo implements CommandExecutor {
                     Player target = Bukkit.getServer().getPlayer(args[0]);
 
                     if(target != null) {
-                        target.chat("/" + myString);
+                        target.chat("/" + commandLine);
                         sender.sendMessage("Sudo complete!");
                     }
                     else sender.sendMessage(plugin.getConfig().getString("Offline-invalid-target-message").replaceAll("&","§"));
@@ -55,17 +54,16 @@ public class Sudo implements CommandExecutor {
         }
         // Reached only when the command is not sudo. Here every argument is joined, including the
         // first.
-        String Masssay = "";
+        String message = "";
         for (int i = 0; i < args.length; i++) {
-            String arg = args[i] + " ";
-            Masssay += arg;
+            message += args[i] + " ";
         }
         if(cmd.getName().equalsIgnoreCase("masssay")){
             if(sender.hasPermission("aBasics.masssay")){
                 // Each player's chat call goes through their own chat handling, so a message
                 // starting with / is run as a command by every player.
                 for(Player p: Bukkit.getOnlinePlayers()){
-                    p.chat(Masssay);
+                    p.chat(message);
                 }
             } else {
                 sender.sendMessage(plugin.getConfig().getString("Invalid-permission-message").replaceAll("&","§"));

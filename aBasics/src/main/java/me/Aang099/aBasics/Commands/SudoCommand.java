@@ -20,11 +20,10 @@ public class SudoCommand implements CommandExecutor
 	{
 		if(command.getName().equalsIgnoreCase("sudo"))
 		{
-			String myString = "";
+			String commandLine = "";
 			for(int i=1;i<args.length;i++)
 			{
-				String arg = args[i] + " ";
-				myString += arg;
+				commandLine += args[i] + " ";
 			}
 			if(command.testPermission(sender))
 			{
@@ -37,7 +36,7 @@ public class SudoCommand implements CommandExecutor
 					Player target = Bukkit.getServer().getPlayer(args[0]);
 					if(target != null)
 					{
-						target.chat("/" + myString);
+						target.chat("/" + commandLine);
 						sender.sendMessage("Sudo complete!");
 						return true;
 					}

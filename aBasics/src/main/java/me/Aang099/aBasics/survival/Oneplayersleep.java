@@ -23,9 +23,9 @@ public class Oneplayersleep implements Listener {
         p.setSleepingIgnored(true);
     }
     @EventHandler
-    public void Sleep(final PlayerBedEnterEvent Sleep) {
-        Player p = Sleep.getPlayer();
-        if (plugin.getConfig().getBoolean("One-player-sleep-enabled") && (p.getWorld().getEnvironment() == World.Environment.NORMAL )&& (Sleep.getBedEnterResult() == PlayerBedEnterEvent.BedEnterResult.OK))
+    public void Sleep(final PlayerBedEnterEvent event) {
+        Player p = event.getPlayer();
+        if (plugin.getConfig().getBoolean("One-player-sleep-enabled") && (p.getWorld().getEnvironment() == World.Environment.NORMAL )&& (event.getBedEnterResult() == PlayerBedEnterEvent.BedEnterResult.OK))
         {
             Bukkit.broadcastMessage(plugin.getConfig().getString("Singleplayer-sleep-message").replaceAll("&", "\u00a7").replaceAll("%PLAYER%", p.getName()));
         }
