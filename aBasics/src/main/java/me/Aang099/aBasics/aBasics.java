@@ -42,7 +42,7 @@ import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class aBasics extends JavaPlugin {
-	RecipeUtils Recipe = new RecipeUtils(this);
+	RecipeUtils recipeUtils = new RecipeUtils(this);
 
 	final FileConfiguration config = this.getConfig();
 
@@ -158,7 +158,7 @@ public class aBasics extends JavaPlugin {
 				String material = recipes.getConfig().getString("Shaped-Recipes." + craftingkey + ".recipe." + mat);
 				mats.add(material);
 			}
-			getServer().addRecipe(RecipeUtils.createShapedRecipe(craftingkey.toString() + "shaped", Material.valueOf(craft_item), mats));
+			getServer().addRecipe(RecipeUtils.createShapedRecipe(craftingkey + "shaped", Material.valueOf(craft_item), mats));
 		}
 		for (String craftingkey : recipes.getConfig().getConfigurationSection("Shapeless-Recipes").getKeys(false)) {
 			String craft_item = recipes.getConfig().getString("Shapeless-Recipes." + craftingkey + ".craft_item");
@@ -167,7 +167,7 @@ public class aBasics extends JavaPlugin {
 				String material = recipes.getConfig().getString("Shapeless-Recipes." + craftingkey + ".recipe." + mat);
 				mats.add(material);
 			}
-			getServer().addRecipe(RecipeUtils.createShapelessRecipe(craftingkey.toString() + "shapeless", Material.valueOf(craft_item), mats));
+			getServer().addRecipe(RecipeUtils.createShapelessRecipe(craftingkey + "shapeless", Material.valueOf(craft_item), mats));
 		}
 		return enabledModules;
 	}
@@ -196,7 +196,7 @@ public class aBasics extends JavaPlugin {
 				String material = getConfig().getString("Custom-recipes." + craftingkey + ".recipe." + mat);
 				mats.add(material);
 			}
-			createRecipe(craftingkey.toString(), Material.valueOf(craft_item), mats);
+			createRecipe(craftingkey, Material.valueOf(craft_item), mats);
 		}
 		return true;
 	}

@@ -15,20 +15,20 @@ public class AbTabComplete implements TabCompleter {
 
 	@Override
 	public List<String> onTabComplete(CommandSender sender, Command command, String alias, String[] args) {
-		List<String> List = new ArrayList<>();
+		List<String> completions = new ArrayList<>();
 		String name = command.getName();
 		if (name.equalsIgnoreCase("afk") || name.equalsIgnoreCase("sudo") || name.equalsIgnoreCase("invsee") || name.equalsIgnoreCase("fly") ||
 				name.equalsIgnoreCase("heal") || name.equalsIgnoreCase("echest") || name.equalsIgnoreCase("ban") || name.equalsIgnoreCase("unban")) {
 			for (final Player p : Bukkit.getOnlinePlayers()) {
-				List.add(p.getName());
+				completions.add(p.getName());
 			}
-			return List;
+			return completions;
 		} else if (name.equalsIgnoreCase("ClearItems")) {
-			List.add("nearby");
+			completions.add("nearby");
 		} else {
-			List.add("");
+			completions.add("");
 		}
 
-		return List;
+		return completions;
 	}
 }

@@ -24,13 +24,6 @@ public class EntitySpawnListeners implements Listener
 		{
 			return;
 		}
-		int count = 0;
-		int i = 0;
-		while(i < entities.length)
-		{
-			count++;
-			i++;
-		}
-		event.setCancelled(count >= plugin.getConfig().getInt("Chunk-entity-limit"));
+		event.setCancelled(entities.length >= plugin.getConfig().getInt("Chunk-entity-limit"));
 	}	
 }

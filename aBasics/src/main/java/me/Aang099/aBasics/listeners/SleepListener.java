@@ -26,9 +26,9 @@ public class SleepListener implements Listener
 	public static ArrayList<Player> Sleeping = new ArrayList<Player>();
 	public static int sleepcount = 0;
 	@EventHandler(ignoreCancelled = true)// Not when the server refuses the bed or a plugin cancels it
-	public void Sleep(PlayerBedEnterEvent Event)
+	public void Sleep(PlayerBedEnterEvent event)
 	{
-		Player p = Event.getPlayer();
+		Player p = event.getPlayer();
 		if(plugin.getConfig().getBoolean("Few-players-sleep-enabled") && p.getWorld().getEnvironment() == World.Environment.NORMAL && ClearItemsCommand.worlds.get(0).getTime() <= 23050 && ClearItemsCommand.worlds.get(0).getTime() >= 12950)
 		{
 			if(!Sleeping.contains(p))
@@ -47,7 +47,7 @@ public class SleepListener implements Listener
 				.replaceAll("%MAX%", String.valueOf(plugin.getConfig().getString("Sleeping-players-requirement"))));
 				for(int i = 0; i < ClearItemsCommand.worlds.size(); i++)
 				{
-					Event.useBed();
+					event.useBed();
 					ClearItemsCommand.worlds.get(i).setTime(0);
 					sleepcount = 0;
 					try
@@ -63,11 +63,11 @@ public class SleepListener implements Listener
 		}
 	}
 	@EventHandler
-	public void Bedleave(PlayerBedLeaveEvent Event)
+	public void Bedleave(PlayerBedLeaveEvent event)
 	{
 		if(ClearItemsCommand.worlds.get(0).getTime() <= 23050 && ClearItemsCommand.worlds.get(0).getTime() >= 12950)
 		{
-			Player p = Event.getPlayer();
+			Player p = event.getPlayer();
 			if(Sleeping.contains(p))
 			{
 				sleepcount--;

@@ -30,39 +30,39 @@ public class RecipeUtils {
 		NamespacedKey recipeKey = new NamespacedKey(plugin, string);
 		// The key is the config entry name under this plugin's namespace, and each recipe crafts a
 		// single item of the result material.
-		ItemStack recipe = new ItemStack(result, 1);
+		ItemStack resultItem = new ItemStack(result, 1);
 
 		//Container for the recipe, create a shaped crafting recipe.
-		ShapedRecipe Recipe = new ShapedRecipe(recipeKey, recipe);
+		ShapedRecipe recipe = new ShapedRecipe(recipeKey, resultItem);
 
 		//Assign the shape of the recipe.
-		Recipe.shape("012", "345", "678");
+		recipe.shape("012", "345", "678");
 
 		//Assigns the materials from the config into the recipe.
-		Recipe.setIngredient('0', Material.valueOf(materials.get(0)));
+		recipe.setIngredient('0', Material.valueOf(materials.get(0)));
 		// Grid characters 0 to 8 map to list indexes 0 to 8, left to right and top to bottom, so
 		// materials needs at least nine names. Fewer throws IndexOutOfBoundsException, and an
 		// unknown name makes Material.valueOf throw IllegalArgumentException.
-		Recipe.setIngredient('1', Material.valueOf(materials.get(1)));
-		Recipe.setIngredient('2', Material.valueOf(materials.get(2)));
-		Recipe.setIngredient('3', Material.valueOf(materials.get(3)));
-		Recipe.setIngredient('4', Material.valueOf(materials.get(4)));
-		Recipe.setIngredient('5', Material.valueOf(materials.get(5)));
-		Recipe.setIngredient('6', Material.valueOf(materials.get(6)));
-		Recipe.setIngredient('7', Material.valueOf(materials.get(7)));
-		Recipe.setIngredient('8', Material.valueOf(materials.get(8)));
+		recipe.setIngredient('1', Material.valueOf(materials.get(1)));
+		recipe.setIngredient('2', Material.valueOf(materials.get(2)));
+		recipe.setIngredient('3', Material.valueOf(materials.get(3)));
+		recipe.setIngredient('4', Material.valueOf(materials.get(4)));
+		recipe.setIngredient('5', Material.valueOf(materials.get(5)));
+		recipe.setIngredient('6', Material.valueOf(materials.get(6)));
+		recipe.setIngredient('7', Material.valueOf(materials.get(7)));
+		recipe.setIngredient('8', Material.valueOf(materials.get(8)));
 
-		return Recipe;
+		return recipe;
 	}
 
 	/**
 	 * Turns material names into a shapeless recipe of them
 	 */
 	public static ShapelessRecipe createShapelessRecipe(String string, Material result, ArrayList<String> materials) {
-		ShapelessRecipe Recipe = new ShapelessRecipe(new NamespacedKey(plugin, string), new ItemStack(result, 1));
+		ShapelessRecipe recipe = new ShapelessRecipe(new NamespacedKey(plugin, string), new ItemStack(result, 1));
 		for (String material : materials) {
-			Recipe.addIngredient(Material.valueOf(material));
+			recipe.addIngredient(Material.valueOf(material));
 		}
-		return Recipe;
+		return recipe;
 	}
 }
